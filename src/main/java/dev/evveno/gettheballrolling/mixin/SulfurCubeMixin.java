@@ -39,30 +39,36 @@ public abstract class SulfurCubeMixin extends AbstractCubeMobMixin implements Qu
         QuatfRotatable.tickQuat((SulfurCube) (Object) this);
     }
 
-    @Override    public Quaternionf gettheballrolling$getRotation() {
+    @Override
+    public Quaternionf gettheballrolling$getRotation() {
         return this.rotation;
     }
 
-    @Override    public Quaternionf gettheballrolling$getPrevRotation() {
+    @Override
+    public Quaternionf gettheballrolling$getPrevRotation() {
         return this.prevRotation;
     }
 
     /**
      * Copies into the existing instance, so references taken from the getter stay valid.
      */
-    @Override    public void gettheballrolling$setRotation(Quaternionf rotation) {
+    @Override
+    public void gettheballrolling$setRotation(Quaternionf rotation) {
         this.rotation.set(rotation);
     }
 
-    @Override    public void gettheballrolling$setPrevRotation(Quaternionf rotation) {
+    @Override
+    public void gettheballrolling$setPrevRotation(Quaternionf rotation) {
         this.prevRotation.set(rotation);
     }
 
-    @Override    public int gettheballrolling$getIdleTime() {
+    @Override
+    public int gettheballrolling$getIdleTime() {
         return this.idleTime;
     }
 
-    @Override    public void gettheballrolling$setIdleTime(int idleTime) {
+    @Override
+    public void gettheballrolling$setIdleTime(int idleTime) {
         this.idleTime = idleTime;
     }
 }

@@ -16,14 +16,16 @@ public class SulfurCubeRenderStateMixin implements QuatfRotatableState {
     @Unique
     public Quaternionf rotation = new Quaternionf().set(0.0F, 0.0F, 0.0F, 1.0F);
 
-    @Override    public Quaternionf gettheballrolling$getRotation() {
+    @Override
+    public Quaternionf gettheballrolling$getRotation() {
         return this.rotation;
     }
 
     /**
      * Copies the values, so this state never shares its quaternion with the argument.
      */
-    @Override    public void gettheballrolling$setRotation(Quaternionf rotation) {
+    @Override
+    public void gettheballrolling$setRotation(Quaternionf rotation) {
         this.rotation.set(rotation);
     }
 }

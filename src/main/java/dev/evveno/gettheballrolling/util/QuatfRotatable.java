@@ -27,7 +27,7 @@ public interface QuatfRotatable {
         quat.gettheballrolling$getPrevRotation().set(quat.gettheballrolling$getRotation());
 
         // Without a body item the cube eases back to its upright rotation
-        if (!cube.hasBodyItem()) {  
+        if (!cube.hasBodyItem()) {
             quat.gettheballrolling$getRotation().slerp(new Quaternionf(), 0.35F);
             return;
         }
