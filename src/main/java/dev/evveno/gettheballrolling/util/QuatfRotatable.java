@@ -59,7 +59,7 @@ public interface QuatfRotatable {
      * one.
      */
     public default Quaternionf gettheballrolling$getRotation(float delta) {
-        var temp = new Quaternionf().set(gettheballrolling$getPrevRotation());
-        return temp.nlerp(gettheballrolling$getRotation(), delta);
+        return new Quaternionf(gettheballrolling$getPrevRotation())
+                .nlerp(gettheballrolling$getRotation(), delta);
     }
 }
