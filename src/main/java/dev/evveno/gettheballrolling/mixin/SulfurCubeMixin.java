@@ -18,9 +18,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(SulfurCube.class)
 public abstract class SulfurCubeMixin extends AbstractCubeMobMixin implements QuatfRotatable {
     @Unique
-    public Quaternionf prevRotation = new Quaternionf().set(0.0F, 0.0F, 0.0F, 1.0F);
+    public Quaternionf prevRotation = new Quaternionf();
     @Unique
-    public Quaternionf rotation = new Quaternionf().set(0.0F, 0.0F, 0.0F, 1.0F);
+    public Quaternionf rotation = new Quaternionf();
     /**
      * Counts ticks without horizontal movement.
      */

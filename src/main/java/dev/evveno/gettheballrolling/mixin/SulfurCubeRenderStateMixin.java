@@ -14,7 +14,7 @@ public class SulfurCubeRenderStateMixin implements QuatfRotatableState {
      * Stays identity, which renders upright, until it is set.
      */
     @Unique
-    public Quaternionf rotation = new Quaternionf().set(0.0F, 0.0F, 0.0F, 1.0F);
+    public Quaternionf rotation = new Quaternionf();
 
     @Override
     public Quaternionf gettheballrolling$getRotation() {
