@@ -16,7 +16,9 @@ public abstract class AbstractCubeMobMixin extends AgeableMob {
         super(type, level);
     }
 
-    // Runs at the end of each tick; SulfurCubeMixin overrides it.
+    /**
+     * Runs at the end of each tick; SulfurCubeMixin overrides it.
+     */
     @Inject(method = "tick", at = @At("TAIL"))
     protected void gettheballrolling$tickTail(CallbackInfo ci) {
     }
